@@ -30,8 +30,8 @@ public final class Main {
     public static Level level = new ServerLevel();
     public static Player player = new Player(level);
     public static Parrot parrot;
-    private static final Minecraft minecraft = new Minecraft();
-    private static final ModContainer container = new ModContainer(ObbeRen.MOD_ID);
+    static final Minecraft minecraft = new Minecraft();
+    static final ModContainer container = new ModContainer(ObbeRen.MOD_ID);
 
     public static void main(String[] args) throws Exception {
         load();
