@@ -85,8 +85,8 @@ class ObbeRenTest {
 
     @Test
     void theConfigScreenSavesOnlyAChanceFrom1To100() throws Exception {
-        String typed = play(5, 0, "config world", "type 101", "type x", "type");
-        assertTrue(typed.split("box refused").length == 3 && typed.contains("box []\nbutton Save (inactive)"));
+        String typed = play(5, 0, "config world", "type 0", "type 101", "type x", "type");
+        assertTrue(typed.split("box refused").length == 4 && typed.contains("box []\nbutton Save (inactive)"));
         assertTrue(play(5, 0, "type 50", "click Save").endsWith("screen Mods\n") && Files.readString(CONFIG).contains("= 50\n"));
         play(50, 0, "config", "type 7", "click Cancel");
         assertEquals(50, DirtConfig.VOICE_CHANCE.get());
