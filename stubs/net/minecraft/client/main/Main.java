@@ -10,6 +10,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.animal.Parrot;
@@ -51,10 +52,10 @@ public final class Main {
     public static void run(String line) throws Exception {
         String command = line.split(" ")[0];
         String arg = line.substring(command.length()).trim();
+        Item item = command.matches("eat|feed") ? (Item) Items.class.getField(arg.toUpperCase()).get(null) : null;
         switch (command) {
             case "eat" -> {
-                Item item = (Item) Items.class.getField(arg.toUpperCase()).get(null);
-                Object food = item.components.get("food");
+                Object food = item.components.get(DataComponents.FOOD);
                 System.out.println(arg + (food == null ? " is not edible" : " gives " + food));
                 if (food != null) {
                     NeoForge.EVENT_BUS.post(new Finish(player, new ItemStack(item, 1)));
@@ -72,7 +73,7 @@ public final class Main {
                 System.out.println(parrot);
             }
             case "feed" -> {
-                ItemStack stack = new ItemStack((Item) Items.class.getField(arg.toUpperCase()).get(null), 64);
+                ItemStack stack = new ItemStack(item, 64);
                 var event = NeoForge.EVENT_BUS.post(new EntityInteract(player, parrot, stack));
                 System.out.println((event.isCanceled() ? "cancelled " : "not cancelled ") + event.result + ", "
                         + stack.count + " left, " + parrot);

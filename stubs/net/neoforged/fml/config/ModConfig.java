@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's config kinds.
+// NeoForge stand-in.
 package net.neoforged.fml.config;
 
 public interface ModConfig {
