@@ -13,7 +13,7 @@ public final class DirtClient {
         // Only the client dist loads this class, so a dedicated server never touches screen code.
         container.registerExtensionPoint(
                 IConfigScreenFactory.class,
-                (IConfigScreenFactory) (mod, parent) -> new DirtConfigScreen(parent)
+                (mod, parent) -> new DirtConfigScreen(parent)
         );
     }
 }
