@@ -94,11 +94,8 @@ public final class Main {
                     }
                 }
             }
-            default -> {
-                System.out.println("commands: eat ITEM, parrot [tame] [HEALTH], feed ITEM, config [world|remote],"
-                        + " type [TEXT], click LABEL");
-                return;
-            }
+            default -> System.out.println("commands: eat ITEM, parrot [tame] [HEALTH], feed ITEM, config [world|remote],"
+                    + " type [TEXT], click LABEL");
         }
         if (command.matches("config|type|click")) {
             System.out.println("screen " + minecraft.screen.title);
